@@ -1,4 +1,4 @@
-// Stand-in for Cordova 2's DroidGap: an Activity showing a WebView with JavaScript on.
+// Stand-in for Cordova 2's DroidGap.
 package org.apache.cordova;
 
 import android.app.Activity;

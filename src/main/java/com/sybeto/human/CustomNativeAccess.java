@@ -38,7 +38,8 @@ public void sendSMS(String destination, String msg) {
         PendingIntent sentPI;
         sentPI = PendingIntent.getActivity(cordova.getContext(), 0, sentIntent, 0);
 
-        sm.sendTextMessage(destination, null, msg, sentPI, null);
+        sm.sendMultipartTextMessage(destination, null, sm.divideMessage(msg),
+                new java.util.ArrayList<>(java.util.Arrays.asList(sentPI)), null);
 
         // Record the message in the sent box
         ContentValues values = new ContentValues();

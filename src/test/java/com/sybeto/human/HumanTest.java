@@ -6,14 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
+import com.android.internal.telephony.ISms;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
-import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HumanTest {
@@ -39,14 +40,16 @@ public class HumanTest {
 
 	@Test
 	public void sendSMS() {
-		access.sendSMS("555", "hi");
-		TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		ReflectionHelpers.setStaticField(TelephonyManager.class, "sISms", new ISms.Default());
+		String msg = "hi ".repeat(60);
+		access.sendSMS("555", msg);
+		var sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
 		assertEquals("555", sms.getDestinationAddress());
-		assertEquals("hi", sms.getText());
-		InsertStatement sent = shadowOf(human.getContentResolver()).getInsertStatements().get(0);
+		assertEquals(2, sms.getParts().size());
+		var sent = shadowOf(human.getContentResolver()).getInsertStatements().get(0);
 		assertEquals("content://sms/sent", sent.getUri().toString());
 		assertEquals("555", sent.getContentValues().getAsString("address"));
-		assertEquals("hi", sent.getContentValues().getAsString("body"));
+		assertEquals(msg, sent.getContentValues().getAsString("body"));
 	}
 
 	@Test
