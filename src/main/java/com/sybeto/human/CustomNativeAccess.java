@@ -25,10 +25,10 @@ public class CustomNativeAccess {
 		TelephonyManager tm = (TelephonyManager) cordova
 			.getSystemService(Context.TELEPHONY_SERVICE);
 
-		String imeiString = tm.getLine1Number();
-		if (imeiString == null)
-			imeiString = "";
-		return imeiString;
+		String lineNumber = tm.getLine1Number();
+		if (lineNumber == null)
+			lineNumber = "";
+		return lineNumber;
 	}
 
 public void sendSMS(String destination, String msg) {
