@@ -34,9 +34,8 @@ public class CustomNativeAccess {
 public void sendSMS(String destination, String msg) {
 
         SmsManager sm = SmsManager.getDefault();
-        Intent sentIntent = new Intent();
         PendingIntent sentPI;
-        sentPI = PendingIntent.getActivity(cordova.getContext(), 0, sentIntent, 0);
+        sentPI = PendingIntent.getActivity(cordova.getContext(), 0, new Intent(), 0);
 
         sm.sendMultipartTextMessage(destination, null, sm.divideMessage(msg),
                 new java.util.ArrayList<>(java.util.Arrays.asList(sentPI)), null);
