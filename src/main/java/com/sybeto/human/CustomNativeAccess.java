@@ -54,7 +54,7 @@ public String deviceType() {
 
 	int type = tm.getPhoneType();
 	String val;
-	if(type == 0){
+	if(type == TelephonyManager.PHONE_TYPE_NONE){
 		val="Tablet";
 	}
 	else{
